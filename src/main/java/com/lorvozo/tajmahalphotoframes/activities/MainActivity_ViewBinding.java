@@ -1,0 +1,27 @@
+package com.lorvozo.tajmahalphotoframes.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import butterknife.Unbinder;
+
+import com.lorvozo.tajmahalphotoframes.R;
+import com.google.android.material.navigation.NavigationView;
+
+import h.b.a;
+
+/**
+ * Assigns the three annotated view fields of MainActivity from source by id. This needs
+ * setContentView to have run so those ids exist.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    target.drawer_layout = a.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer_layout'", DrawerLayout.class);
+    target.menu_icon = a.findRequiredViewAsType(source, R.id.menu_icon, "field 'menu_icon'", ImageView.class);
+    target.navigation_view_layout = a.findRequiredViewAsType(source, R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
+  }
+}
