@@ -3,6 +3,7 @@ package com.lorvozo.tajmahalphotoframes.activities;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -11,7 +12,7 @@ import butterknife.Unbinder;
 import com.lorvozo.tajmahalphotoframes.R;
 import com.google.android.material.navigation.NavigationView;
 
-import h.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three annotated view fields of MainActivity from source by id. This needs
@@ -20,8 +21,14 @@ import h.b.a;
 public class MainActivity_ViewBinding implements Unbinder {
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
-    target.drawer_layout = a.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer_layout'", DrawerLayout.class);
-    target.menu_icon = a.findRequiredViewAsType(source, R.id.menu_icon, "field 'menu_icon'", ImageView.class);
-    target.navigation_view_layout = a.findRequiredViewAsType(source, R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
+    target.drawer_layout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer_layout'", DrawerLayout.class);
+    target.menu_icon = Utils.findRequiredViewAsType(source, R.id.menu_icon, "field 'menu_icon'", ImageView.class);
+    target.navigation_view_layout = Utils.findRequiredViewAsType(source, R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
   }
 }
