@@ -15,10 +15,14 @@ public class HomeAdLoadListener extends i.d.b.a.a.c {
     }
 
     /**
-     * Every failed load shows the numeric error code to the user.
+     * Every failed load shows the numeric error code to the user, unless the fragment has
+     * already left its activity.
      */
     @Override
     public void onAdFailedToLoad(int errorCode) {
+        if (this.homeFragment.getActivity() == null) {
+            return;
+        }
         Toast.makeText(this.homeFragment.getActivity(), "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,7 +14,8 @@ import app.model.style.NativeAdStyles;
  * <p>Logic:
  * <ol>
  *   <li>If the Activity is still active, styles and attaches the ad to the view.</li>
- *   <li>If the Activity is destroyed, destroys the ad to free resources.</li>
+ *   <li>If the fragment is detached or the Activity destroyed, destroys the ad to free
+ *   resources.</li>
  * </ol>
  */
 public final class LandscapeNativeAdListener implements i.d.b.a.a.f0.a.c {
@@ -28,9 +29,9 @@ public final class LandscapeNativeAdListener implements i.d.b.a.a.f0.a.c {
     public final void onNativeAdLoaded(i.d.b.a.a.f0.a unifiedNativeAd) {
         LandscapeFragment landscapeFragment = this.landscapeFragment;
         Log.d("TAG", "Native Ad Loaded");
-        // A destroyed activity gets no ad: the loaded ad is destroyed at once instead of being
-        // bound to a dead view.
-        if (landscapeFragment.getActivity().isDestroyed()) {
+        // A detached fragment or a destroyed activity gets no ad: the loaded ad is destroyed at
+        // once instead of being bound to a dead view.
+        if (landscapeFragment.getActivity() == null || landscapeFragment.getActivity().isDestroyed()) {
             unifiedNativeAd.destroy();
             Log.d("TAG", "Native Ad Destroyed");
             return;

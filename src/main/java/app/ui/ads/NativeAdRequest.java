@@ -26,7 +26,8 @@ import i.d.b.a.e.a.zm2;
 
 /**
  * Requests one native ad for the native_advanced unit, as PortraitFragment does, for the screens
- * that show one. A failing step is logged and the remaining steps still run.
+ * that show one. A failing step is logged and the remaining steps still run, but no request is
+ * made when the loader could not be built.
  */
 public class NativeAdRequest {
 
@@ -60,7 +61,9 @@ public class NativeAdRequest {
         cn2 requestBuilder = new cn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         try {
-            adLoader.b.zzb(tj2.zza(adLoader.a, new zm2(requestBuilder)));
+            if (adLoader != null) {
+                adLoader.b.zzb(tj2.zza(adLoader.a, new zm2(requestBuilder)));
+            }
         } catch (RemoteException ex) {
             j_2.zzc("Failed to load ad.", ex);
         }

@@ -14,7 +14,8 @@ import app.model.style.NativeAdStyles;
  * <p>Logic:
  * <ol>
  *   <li>If the Activity is still active, styles and attaches the ad to the view.</li>
- *   <li>If the Activity is destroyed, destroys the ad to free resources.</li>
+ *   <li>If the fragment is detached or the Activity destroyed, destroys the ad to free
+ *   resources.</li>
  * </ol>
  */
 public final class PortraitNativeAdListener implements i.d.b.a.a.f0.a.c {
@@ -28,9 +29,9 @@ public final class PortraitNativeAdListener implements i.d.b.a.a.f0.a.c {
     public final void onNativeAdLoaded(i.d.b.a.a.f0.a unifiedNativeAd) {
         PortraitFragment portraitFragment = this.portraitFragment;
         Log.d("TAG", "Native Ad Loaded");
-        // If the activity is already destroyed, the loaded ad is released here and never reaches
-        // adView.
-        if (portraitFragment.getActivity().isDestroyed()) {
+        // If the fragment is detached or the activity already destroyed, the loaded ad is
+        // released here and never reaches adView.
+        if (portraitFragment.getActivity() == null || portraitFragment.getActivity().isDestroyed()) {
             unifiedNativeAd.destroy();
             Log.d("TAG", "Native Ad Destroyed");
             return;

@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +29,14 @@ import com.lorvozo.tajmahalphotoframes.nativeads.TemplateView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import app.ui.ads.HomeAdLoadListener;
 import app.ui.ads.HomeVideoCallback;
@@ -88,7 +94,8 @@ public class ScreensTest {
 
     @Test
     public void homeShowsAdAndHandlesRefusedPermission() {
-        MainActivity activity = launch().get();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
         HomeFragment home = (HomeFragment) shown(activity);
         assertTrue(home.templateView.headlineView.getText().toString().contains(activity.getString(R.string.native_advanced)));
         assertTrue(home.templateView.nativeAd.getVideoController().b instanceof HomeVideoCallback);
@@ -96,6 +103,9 @@ public class ScreensTest {
         refuseAndCheckDialog(activity, home, HomeFragment.STORAGE_REQUEST);
 
         new HomeAdLoadListener(home).onAdFailedToLoad(3);
+        assertEquals("Failed to load native ad: 3", ShadowToast.getTextOfLatestToast());
+        controller.destroy();
+        new HomeAdLoadListener(home).onAdFailedToLoad(0);
         assertEquals("Failed to load native ad: 3", ShadowToast.getTextOfLatestToast());
     }
 
@@ -106,6 +116,21 @@ public class ScreensTest {
         checkGrid(activity, portrait.portrait_recycler_view, portrait.adView, "Portrait");
         LandscapeFragment landscape = (LandscapeFragment) open(activity, R.id.nav_landscape);
         checkGrid(activity, landscape.landscape_recycler_view, landscape.templateView, "Landscape");
+    }
+
+    /** Closes the app on each grid before its ad arrives: the late ad is dropped, nothing fails. */
+    @Test
+    public void gridsClosedBeforeTheirAdArrivesDoNotCrash() {
+        for (int screen : new int[]{R.id.nav_portrait, R.id.nav_landscape}) {
+            ActivityController<MainActivity> controller = launch();
+            controller.get().navigation_view_layout.getMenu().performIdentifierAction(screen, 0);
+            FragmentManager screens = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+            screens.executePendingTransactions();
+            Fragment grid = screens.getPrimaryNavigationFragment();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(grid.getActivity());
+        }
     }
 
     @Test
@@ -159,6 +184,12 @@ public class ScreensTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("Please connect internet..", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // Unbinding clears the bound button once; a second unbind is refused.
+        Unbinder binding = ButterKnife.bind(rate, rate.getView());
+        binding.unbind();
+        assertNull(rate.click_here);
+        assertThrows(IllegalStateException.class, binding::unbind);
     }
 
     @Test

@@ -146,7 +146,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Builds a native ad loader from the native_advanced resource id and starts one request. A
-     * failing step is logged and the remaining steps still run.
+     * failing step is logged and the remaining steps still run, but no request is made when the
+     * loader could not be built.
      */
     public final void loadNativeAd() {
         String admobNativeId = getResources().getString(R.string.native_advanced);
@@ -211,7 +212,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         zm2 adRequest = new zm2(requestBuilder);
         try {
-            adLoader.b.zzb(tj2.zza(adLoader.a, adRequest));
+            if (adLoader != null) {
+                adLoader.b.zzb(tj2.zza(adLoader.a, adRequest));
+            }
         } catch (RemoteException ex) {
             j_2.zzc("Failed to load ad.", ex);
         }

@@ -19,8 +19,12 @@ import butterknife.internal.Utils;
  * setContentView to have run so those ids exist.
  */
 public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
+
   @UiThread
   public MainActivity_ViewBinding(MainActivity target, View source) {
+    this.target = target;
+
     target.drawer_layout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer_layout'", DrawerLayout.class);
     target.menu_icon = Utils.findRequiredViewAsType(source, R.id.menu_icon, "field 'menu_icon'", ImageView.class);
     target.navigation_view_layout = Utils.findRequiredViewAsType(source, R.id.navigation_view_layout, "field 'navigation_view_layout'", NavigationView.class);
@@ -29,6 +33,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.drawer_layout = null;
+    target.menu_icon = null;
+    target.navigation_view_layout = null;
   }
 }

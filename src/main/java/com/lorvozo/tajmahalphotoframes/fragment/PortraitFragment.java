@@ -137,7 +137,9 @@ public class PortraitFragment extends NetworkStateFragment {
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             zm2 request = new zm2(requestBuilder);
             try {
-                adLoader.b.zzb(tj2.zza(adLoader.a, request));
+                if (adLoader != null) {
+                    adLoader.b.zzb(tj2.zza(adLoader.a, request));
+                }
             } catch (RemoteException ex) {
                 j_2.zzc("Failed to load ad.", ex);
             }

@@ -16,14 +16,22 @@ import com.lorvozo.tajmahalphotoframes.R;
  * not a RecyclerView.
  */
 public class PortraitFragment_ViewBinding implements Unbinder {
+  private PortraitFragment target;
+
   @UiThread
   public PortraitFragment_ViewBinding(PortraitFragment target, View source) {
+    this.target = target;
+
     target.portrait_recycler_view = Utils.findRequiredViewAsType(source, R.id.portrait_recycler_view, "field 'portrait_recycler_view'", RecyclerView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    PortraitFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.portrait_recycler_view = null;
   }
 }

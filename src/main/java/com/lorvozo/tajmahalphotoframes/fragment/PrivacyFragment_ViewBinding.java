@@ -16,14 +16,22 @@ import com.lorvozo.tajmahalphotoframes.R;
  * WebView.
  */
 public class PrivacyFragment_ViewBinding implements Unbinder {
+  private PrivacyFragment target;
+
   @UiThread
   public PrivacyFragment_ViewBinding(PrivacyFragment target, View source) {
+    this.target = target;
+
     target.webvw_show = Utils.findRequiredViewAsType(source, R.id.webvw_show, "field 'webvw_show'", WebView.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    PrivacyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webvw_show = null;
   }
 }

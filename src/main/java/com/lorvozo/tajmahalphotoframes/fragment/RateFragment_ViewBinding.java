@@ -16,14 +16,22 @@ import com.lorvozo.tajmahalphotoframes.R;
  * Button.
  */
 public class RateFragment_ViewBinding implements Unbinder {
+  private RateFragment target;
+
   @UiThread
   public RateFragment_ViewBinding(RateFragment target, View source) {
+    this.target = target;
+
     target.click_here = Utils.findRequiredViewAsType(source, R.id.click_here, "field 'click_here'", Button.class);
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    throw new IllegalStateException("Bindings already cleared.");
+    RateFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.click_here = null;
   }
 }
