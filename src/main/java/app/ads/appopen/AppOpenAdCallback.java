@@ -2,14 +2,14 @@ package app.ads.appopen;
 
 import com.lorvozo.tajmahalphotoframes.applications.AppOpenManager;
 
-import i.d.b.a.a.k_2;
+import i.d.b.a.a.k;
 
 /**
  * Callback for app open ad lifecycle events.
  *
  * <p>Handles the full-screen content callback when ads are shown or dismissed.
  */
-public class AppOpenAdCallback extends k_2 {
+public class AppOpenAdCallback extends k {
     public final AppOpenManager appOpenManager;
 
     public AppOpenAdCallback(AppOpenManager appOpenManager) {

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzaaz;
 import com.google.android.gms.internal.ads.zzaei;
 import com.lorvozo.tajmahalphotoframes.R;
 
-import g.a.b.b.g.j_2;
+import g.a.b.b.g.j;
 
 import i.d.b.a.a.c;
 import i.d.b.a.a.e;
@@ -38,12 +38,12 @@ public class NativeAdRequest {
         try {
             loaderBuilder.zza(new je(nativeAdListener));
         } catch (RemoteException ex) {
-            j_2.zzd("Failed to add google native ad listener", ex);
+            j.zzd("Failed to add google native ad listener", ex);
         }
         try {
             loaderBuilder.zzb(new nj2(adListener));
         } catch (RemoteException ex) {
-            j_2.zzd("Failed to set AdListener.", ex);
+            j.zzd("Failed to set AdListener.", ex);
         }
         b options = new b.a().build();
         e adLoader = null;
@@ -51,12 +51,12 @@ public class NativeAdRequest {
             loaderBuilder.zza(new zzaei(4, options.a, -1, options.c, options.d,
                     options.e != null ? new zzaaz(options.e) : null, options.f, options.b));
         } catch (RemoteException ex) {
-            j_2.zzd("Failed to specify native ad options", ex);
+            j.zzd("Failed to specify native ad options", ex);
         }
         try {
             adLoader = new e(context, loaderBuilder.zzrf());
         } catch (RemoteException ex) {
-            j_2.zzc("Failed to build AdLoader.", ex);
+            j.zzc("Failed to build AdLoader.", ex);
         }
         cn2 requestBuilder = new cn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -65,7 +65,7 @@ public class NativeAdRequest {
                 adLoader.b.zzb(tj2.zza(adLoader.a, new zm2(requestBuilder)));
             }
         } catch (RemoteException ex) {
-            j_2.zzc("Failed to load ad.", ex);
+            j.zzc("Failed to load ad.", ex);
         }
     }
 }

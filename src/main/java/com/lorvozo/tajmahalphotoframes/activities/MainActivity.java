@@ -30,7 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.model.style.NativeAdStyles;
 
-import g.a.b.b.g.j_2;
+import g.a.b.b.g.j;
 
 import i.d.b.a.a.c;
 import i.d.b.a.a.e;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // This checks the framework fragment manager from getFragmentManager, not the support
         // manager popped above.
         if (getFragmentManager().getBackStackEntryCount() <= 0) {
-            if (j_2.isNetworkAvailable(this)) {
+            if (j.isNetworkAvailable(this)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 View checkoutLayout = getLayoutInflater().inflate(R.layout.exit_layout, null);
                 Button yes = checkoutLayout.findViewById(R.id.id_exit_pos_btm);
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         try {
             adLoaderBuilder.zza(new je(nativeAdListener));
         } catch (RemoteException ex) {
-            j_2.zzd("Failed to add google native ad listener", ex);
+            j.zzd("Failed to add google native ad listener", ex);
         }
 
         c adListener = new c() {
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         try {
             adLoaderBuilder.zzb(new nj2(adListener));
         } catch (RemoteException ex) {
-            j_2.zzd("Failed to set AdListener.", ex);
+            j.zzd("Failed to set AdListener.", ex);
         }
 
         b nativeAdOptions = new b.a().build();
@@ -200,12 +200,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             adLoaderBuilder.zza(new zzaei(4, nativeAdOptions.a, -1, nativeAdOptions.c, nativeAdOptions.d,
                     videoOptions != null ? new zzaaz(videoOptions) : null, nativeAdOptions.f, nativeAdOptions.b));
         } catch (RemoteException ex) {
-            j_2.zzd("Failed to specify native ad options", ex);
+            j.zzd("Failed to specify native ad options", ex);
         }
         try {
             adLoader = new e(this, adLoaderBuilder.zzrf());
         } catch (RemoteException ex) {
-            j_2.zzc("Failed to build AdLoader.", ex);
+            j.zzc("Failed to build AdLoader.", ex);
         }
 
         cn2 requestBuilder = new cn2();
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 adLoader.b.zzb(tj2.zza(adLoader.a, adRequest));
             }
         } catch (RemoteException ex) {
-            j_2.zzc("Failed to load ad.", ex);
+            j.zzc("Failed to load ad.", ex);
         }
     }
 }

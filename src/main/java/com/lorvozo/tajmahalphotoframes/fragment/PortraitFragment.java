@@ -22,7 +22,7 @@ import com.lorvozo.tajmahalphotoframes.nativeads.TemplateView;
 import com.google.android.gms.internal.ads.zzaaz;
 import com.google.android.gms.internal.ads.zzaei;
 
-import g.a.b.b.g.j_2;
+import g.a.b.b.g.j;
 
 import app.ui.adapter.FrameAdapter;
 import app.ui.network.NetworkStateFragment;
@@ -105,14 +105,14 @@ public class PortraitFragment extends NetworkStateFragment {
             try {
                 loaderBuilder.zza(new je(nativeAdListener));
             } catch (RemoteException ex) {
-                j_2.zzd("Failed to add google native ad listener", ex);
+                j.zzd("Failed to add google native ad listener", ex);
             }
 
             PortraitAdFailedListener adListener = new PortraitAdFailedListener(this);
             try {
                 loaderBuilder.zzb(new nj2(adListener));
             } catch (RemoteException ex) {
-                j_2.zzd("Failed to set AdListener.", ex);
+                j.zzd("Failed to set AdListener.", ex);
             }
 
             i.d.b.a.a.f0.b nativeAdOptions = new i.d.b.a.a.f0.b.a().build();
@@ -124,13 +124,13 @@ public class PortraitFragment extends NetworkStateFragment {
                         (videoOptions = nativeAdOptions.e) != null ? new zzaaz(videoOptions) : null,
                         nativeAdOptions.f, nativeAdOptions.b));
             } catch (RemoteException ex) {
-                j_2.zzd("Failed to specify native ad options", ex);
+                j.zzd("Failed to specify native ad options", ex);
             }
 
             try {
                 adLoader = new e(activity, loaderBuilder.zzrf());
             } catch (RemoteException ex) {
-                j_2.zzc("Failed to build AdLoader.", ex);
+                j.zzc("Failed to build AdLoader.", ex);
             }
 
             cn2 requestBuilder = new cn2();
@@ -141,7 +141,7 @@ public class PortraitFragment extends NetworkStateFragment {
                     adLoader.b.zzb(tj2.zza(adLoader.a, request));
                 }
             } catch (RemoteException ex) {
-                j_2.zzc("Failed to load ad.", ex);
+                j.zzc("Failed to load ad.", ex);
             }
 
 

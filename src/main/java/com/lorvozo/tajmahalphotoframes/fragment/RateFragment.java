@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.lorvozo.tajmahalphotoframes.R;
 
-import g.a.b.b.g.j_2;
+import g.a.b.b.g.j;
 
 /**
  * The rate dialog opens as soon as the view is created and again on each tap of click_here.
@@ -62,7 +62,7 @@ public class RateFragment extends Fragment {
                 public void onClick(DialogInterface dialog, int which) {
                     // When offline, no store link is opened and a toast is shown instead. The
                     // dialog is dismissed either way.
-                    if(j_2.isNetworkAvailable(getActivity())) {
+                    if(j.isNetworkAvailable(getActivity())) {
 
 
                         try {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import i.d.b.a.a.k_2;
+import i.d.b.a.a.k;
 import i.d.b.a.a.m;
 import i.d.b.a.e.a.zm2;
 
@@ -16,7 +16,7 @@ import i.d.b.a.e.a.zm2;
  */
 public class a {
     public final String a;
-    public k_2 b;
+    public k b;
 
     public a(String adUnitId) {
         a = adUnitId;
@@ -29,7 +29,7 @@ public class a {
         });
     }
 
-    public void setFullScreenContentCallback(k_2 callback) {
+    public void setFullScreenContentCallback(k callback) {
         b = callback;
     }
 

@@ -2,7 +2,7 @@
 package i.d.b.a.a;
 
 /** Callbacks of an ad shown full screen. */
-public abstract class k_2 {
+public abstract class k {
     public void onAdDismissedFullScreenContent() {
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 /**
  * Network check and error logging shared by the screens.
  */
-public class j_2 {
+public class j {
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
