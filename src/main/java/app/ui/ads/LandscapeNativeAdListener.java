@@ -27,7 +27,6 @@ public final class LandscapeNativeAdListener implements i.d.b.a.a.f0.a.c {
 
     @Override
     public final void onNativeAdLoaded(i.d.b.a.a.f0.a unifiedNativeAd) {
-        LandscapeFragment landscapeFragment = this.landscapeFragment;
         Log.d("TAG", "Native Ad Loaded");
         // A detached fragment or a destroyed activity gets no ad: the loaded ad is destroyed at
         // once instead of being bound to a dead view.

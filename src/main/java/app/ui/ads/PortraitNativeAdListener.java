@@ -27,7 +27,6 @@ public final class PortraitNativeAdListener implements i.d.b.a.a.f0.a.c {
 
     @Override
     public final void onNativeAdLoaded(i.d.b.a.a.f0.a unifiedNativeAd) {
-        PortraitFragment portraitFragment = this.portraitFragment;
         Log.d("TAG", "Native Ad Loaded");
         // If the fragment is detached or the activity already destroyed, the loaded ad is
         // released here and never reaches adView.

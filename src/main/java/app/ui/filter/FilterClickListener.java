@@ -22,12 +22,11 @@ public class FilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FilterAdapter.FilterListener listener = adapter.listener;
         i.f.a.b.a filter = item.b;
 
         // This cast assumes the adapter's listener is a FilterClassActivity; any other listener
         // throws ClassCastException.
-        final FilterClassActivity activity = (FilterClassActivity) listener;
+        final FilterClassActivity activity = (FilterClassActivity) adapter.listener;
         // Each click filters a fresh mutable copy of originalBitmap, so filters never stack and
         // originalBitmap itself is not passed to the filter.
         activity.filteredBitmap = activity.originalBitmap.copy(Bitmap.Config.ARGB_8888, true);

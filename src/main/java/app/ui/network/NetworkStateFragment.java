@@ -1,6 +1,5 @@
 package app.ui.network;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -24,7 +23,5 @@ public class NetworkStateFragment extends Fragment {
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         // This is null when no network is active, so readers of networkInfo must check it.
         networkInfo = cm.getActiveNetworkInfo();
-        ProgressDialog progressDialog = new ProgressDialog(getActivity());
-        Context applicationContext = getActivity();
     }
 }
