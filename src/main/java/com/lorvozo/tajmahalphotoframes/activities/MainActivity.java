@@ -1,7 +1,7 @@
 package com.lorvozo.tajmahalphotoframes.activities;
 
 import android.app.AlertDialog;
-import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -38,7 +38,6 @@ import i.d.b.a.a.f0.a;
 import i.d.b.a.a.f0.b;
 import i.d.b.a.a.m;
 import i.d.b.a.a.o;
-import i.d.b.a.a.u;
 import i.d.b.a.e.a.ck2;
 import i.d.b.a.e.a.cl2;
 import i.d.b.a.e.a.cn2;
@@ -73,11 +72,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // before menu_icon and the drawer are used below.
         ButterKnife.bind(this,getWindow().getDecorView());
         fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction();
 
         // The ad is requested only when connected. Otherwise nativeAd stays null and the exit
         // dialog keeps its ad template hidden.
-        NetworkInfo networkInfo = this.networkInfo;
         if (networkInfo != null && networkInfo.isConnected())
             loadNativeAd();
 
@@ -110,12 +107,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (getFragmentManager().getBackStackEntryCount() <= 0) {
             if (j.isNetworkAvailable(this)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                View checkoutLayout = getLayoutInflater().inflate(R.layout.exit_layout, null);
-                Button yes = checkoutLayout.findViewById(R.id.id_exit_pos_btm);
-                Button no = checkoutLayout.findViewById(R.id.id_exit_neg_btm);
-                TextView txt_title = checkoutLayout.findViewById(R.id.id_exit_title);
-                TextView txt_message = checkoutLayout.findViewById(R.id.id_exit_message);
-                TemplateView my_template = checkoutLayout.findViewById(R.id.my_template);
+                View exitLayout = getLayoutInflater().inflate(R.layout.exit_layout, null);
+                Button yes = exitLayout.findViewById(R.id.id_exit_pos_btm);
+                Button no = exitLayout.findViewById(R.id.id_exit_neg_btm);
+                TextView txt_title = exitLayout.findViewById(R.id.id_exit_title);
+                TextView txt_message = exitLayout.findViewById(R.id.id_exit_message);
+                TemplateView my_template = exitLayout.findViewById(R.id.my_template);
                 // Hidden by default; made visible only if an ad has already loaded.
                 my_template.setVisibility(View.GONE);
 
@@ -128,7 +125,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
                 txt_title.setText("Exit");
                 txt_message.setText("Do you want to exit?");
-                builder.setView(checkoutLayout);
+                builder.setView(exitLayout);
                 final AlertDialog dialog = builder.create();
                 // Touching outside does not dismiss; only the buttons or the back key close the
                 // dialog.
@@ -154,12 +151,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         o.checkNotNull(this, "context cannot be null");
         ck2 clientFactory = pk2.j.b;
         xa adapterCreator = new xa();
-        clientFactory.getClass();
         cl2 adLoaderBuilder = (cl2) new lk2(clientFactory, this, admobNativeId, adapterCreator).zzd(this, false);
 
         a.c nativeAdListener = new a.c() {
             @Override
-            @RequiresApi(api = 17)
+            @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
             public void onNativeAdLoaded(a unifiedNativeAd) {
                 Log.d("TAG", "Native Ad Loaded");
                 // The ad can arrive after the activity is gone. It is then destroyed instead of
@@ -196,9 +192,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         e adLoader = null;
         try {
             // Video options are wrapped only when present; otherwise null is passed on.
-            u videoOptions = nativeAdOptions.e;
             adLoaderBuilder.zza(new zzaei(4, nativeAdOptions.a, -1, nativeAdOptions.c, nativeAdOptions.d,
-                    videoOptions != null ? new zzaaz(videoOptions) : null, nativeAdOptions.f, nativeAdOptions.b));
+                    nativeAdOptions.e != null ? new zzaaz(nativeAdOptions.e) : null, nativeAdOptions.f, nativeAdOptions.b));
         } catch (RemoteException ex) {
             j.zzd("Failed to specify native ad options", ex);
         }

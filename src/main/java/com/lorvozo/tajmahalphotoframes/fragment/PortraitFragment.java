@@ -32,7 +32,6 @@ import app.ui.touch.RecyclerClickListener;
 import app.ui.touch.RecyclerTouchListener;
 import i.d.b.a.a.e;
 import i.d.b.a.a.o;
-import i.d.b.a.a.u;
 import i.d.b.a.e.a.ck2;
 import i.d.b.a.e.a.cl2;
 import i.d.b.a.e.a.cn2;
@@ -87,14 +86,13 @@ public class PortraitFragment extends NetworkStateFragment {
 
         // Without a connection no ad is requested, and the template is set to GONE so it takes no
         // space in the layout.
-        if(networkInfo!=null && networkInfo.isConnected()==true){
+        if(networkInfo!=null && networkInfo.isConnected()){
             // Build the native ad loader and request an ad
             FragmentActivity activity = getActivity();
             String adUnitId = getResources().getString(R.string.native_advanced);
             o.checkNotNull(activity, "context cannot be null");
             ck2 client = pk2.j.b;
             xa adapterCreator = new xa();
-            client.getClass();
             // The listeners and options below must be added to this builder before it is built
             // into the loader.
             cl2 loaderBuilder = (cl2) new lk2(client, activity, adUnitId, adapterCreator).zzd(activity, false);
@@ -118,10 +116,9 @@ public class PortraitFragment extends NetworkStateFragment {
             i.d.b.a.a.f0.b nativeAdOptions = new i.d.b.a.a.f0.b.a().build();
             e adLoader = null;
             try {
-                u videoOptions;
                 // The video options are wrapped only when present; otherwise null is passed.
                 loaderBuilder.zza(new zzaei(4, nativeAdOptions.a, -1, nativeAdOptions.c, nativeAdOptions.d,
-                        (videoOptions = nativeAdOptions.e) != null ? new zzaaz(videoOptions) : null,
+                        nativeAdOptions.e != null ? new zzaaz(nativeAdOptions.e) : null,
                         nativeAdOptions.f, nativeAdOptions.b));
             } catch (RemoteException ex) {
                 j.zzd("Failed to specify native ad options", ex);

@@ -79,7 +79,6 @@ public class RateFragment extends Fragment {
                     dialog.dismiss();
                 }
             });
-            builder.create();
             builder.show();
     }
 }
